@@ -26,9 +26,9 @@ public class SettingsStore
 		return prefs.getInt("LAST_AUDIO", 0);
 	}
 	
-	public void setLastAudio(int total)
+	public void setLastAudio(int lastAudio)
 	{
-		editor.putInt("LAST_AUDIO", total);
+		editor.putInt("LAST_AUDIO", lastAudio);
 		editor.commit();
 	}
 	
